@@ -31,8 +31,6 @@ import org.lwjgl.opengl.DisplayMode;
 import org.lwjgl.opengl.GL11;
 
 public class Host {
-    public static final String MOD_CLASS = "com.lorratia.WhereAreYou";
-
     public static Minecraft client;
     public static MinecraftServer server;
 
@@ -51,7 +49,7 @@ public class Host {
         }
         client = new Minecraft(world, server.func_71203_ab().field_72404_b.get(0));
 
-        Class<?> modClass = Class.forName(MOD_CLASS);
+        Class<?> modClass = Class.forName("com.lorratia.WhereAreYou");
         Object mod = modClass.getDeclaredConstructor().newInstance();
         for (Field field : modClass.getFields()) {
             if (field.isAnnotationPresent(Mod.Instance.class)) {

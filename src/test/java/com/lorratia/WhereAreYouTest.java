@@ -36,17 +36,21 @@ public class WhereAreYouTest {
         Host.start("Bob:0:64:0", "Alice:12.5:64:-3");
     }
 
-    /** Runs a typed line and returns what it printed, the frame drawn after it included. */
-    private static String run(String line) {
+    /** What the host printed while it did this, the frames drawn included. */
+    private static String printed(Runnable hostWork) {
         PrintStream out = System.out;
         ByteArrayOutputStream printed = new ByteArrayOutputStream();
         System.setOut(new PrintStream(printed, true));
         try {
-            Host.run(line);
+            hostWork.run();
         } finally {
             System.setOut(out);
         }
         return printed.toString();
+    }
+
+    private static String run(String line) {
+        return printed(() -> Host.run(line));
     }
 
     private static CommandBase command(String name) {
@@ -97,7 +101,7 @@ public class WhereAreYouTest {
             Host.frame();
         }
         assertFalse(ParticleHelper.beacons.get(0).field_70128_L);
-        assertTrue(run("Bob shareCoords Nobody").contains("Alice's Location"));
+        assertTrue(printed(Host::frame).contains("Alice's Location"));
     }
 
     @Test
