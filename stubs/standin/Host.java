@@ -13,7 +13,6 @@ import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -108,7 +107,7 @@ public class Host {
         GL11.glClear(GL11.GL_COLOR_BUFFER_BIT | GL11.GL_DEPTH_BUFFER_BIT);
         List<EntityFX> effects = client.field_71452_i.effects;
         effects.removeIf(effect -> effect.field_70128_L);
-        for (EntityFX effect : new ArrayList<>(effects)) {
+        for (EntityFX effect : effects) {
             effect.func_70539_a(Tessellator.field_78398_a, 0, 0, 0, 0, 0, 0);
             effect.func_70071_h_();
         }
