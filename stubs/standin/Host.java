@@ -1,5 +1,5 @@
 // Stand-in host (not the game): loads the mod as Forge would, runs typed command lines on the
-// server and draws one client frame after each. Left out of the mod's jar.
+// local client or the server and draws one client frame after each. Left out of the mod's jar.
 package standin;
 
 import cpw.mods.fml.common.Mod;
@@ -14,16 +14,19 @@ import java.io.InputStreamReader;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.particle.EntityFX;
 import net.minecraft.client.renderer.Tessellator;
 import net.minecraft.command.CommandBase;
-import net.minecraft.command.ServerCommandManager;
+import net.minecraft.command.CommandHandler;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.World;
+import net.minecraftforge.client.ClientCommandHandler;
 
 import org.lwjgl.opengl.Display;
 import org.lwjgl.opengl.DisplayMode;
@@ -74,14 +77,17 @@ public class Host {
     public static void run(String line) {
         boolean tab = line.endsWith("\t");
         String[] words = tab ? line.substring(0, line.length() - 1).split(" ", -1) : line.trim().split("\\s+");
-        CommandBase command = words.length < 2 ? null
-                : ((ServerCommandManager) server.func_71187_D()).commands.get(words[1]);
         EntityPlayerMP sender = null;
         for (EntityPlayerMP player : server.func_71203_ab().field_72404_b) {
             if (player.getDisplayName().equals(words[0])) {
                 sender = player;
             }
         }
+        Map<String, CommandBase> commands = new HashMap<>(((CommandHandler) server.func_71187_D()).commands);
+        if (sender == client.field_71439_g) {
+            commands.putAll(ClientCommandHandler.instance.commands);
+        }
+        CommandBase command = words.length < 2 ? null : commands.get(words[1]);
         String[] args = Arrays.copyOfRange(words, Math.min(2, words.length), words.length);
         if (command == null || sender == null) {
             System.out.println("Unknown player or command: " + line.trim());

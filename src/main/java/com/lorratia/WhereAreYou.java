@@ -1,6 +1,5 @@
 package com.lorratia;
 
-import com.lorratia.commands.ClearBeacons;
 import com.lorratia.commands.SpawnBeacon;
 import com.lorratia.network.PacketHandler;
 import com.lorratia.proxy.CommonProxy;
@@ -45,12 +44,11 @@ public class WhereAreYou {
 
     @Mod.EventHandler
     public void serverLoad(FMLServerStartingEvent event) {
-        // Commands are added when the server starts. The cast requires the manager to be a
+        // The share command is added when the server starts. The cast requires the manager to be a
         // ServerCommandManager.
         MinecraftServer server = MinecraftServer.func_71276_C();
         ICommandManager command = server.func_71187_D();
         ServerCommandManager manager = (ServerCommandManager) command;
         manager.func_71560_a(new SpawnBeacon());
-        manager.func_71560_a(new ClearBeacons());
     }
 }

@@ -21,6 +21,7 @@ import java.lang.reflect.Field;
 
 import net.minecraft.command.CommandBase;
 import net.minecraft.command.ServerCommandManager;
+import net.minecraftforge.client.ClientCommandHandler;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -73,7 +74,8 @@ public class WhereAreYouTest {
 
     @Test
     public void startRegistersBothCommands() {
-        assertTrue(command("shareCoords") != null && command("clearCoords") != null);
+        assertTrue(command("shareCoords") != null && ClientCommandHandler.instance.commands.get("clearCoords") != null);
+        assertEquals(null, command("clearCoords"));
     }
 
     @Test

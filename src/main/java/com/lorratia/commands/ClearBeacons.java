@@ -22,4 +22,11 @@ public class ClearBeacons extends CommandBase {
     public void func_71515_b(ICommandSender sender, String[] args) {
         ParticleHelper.clearBeacons();
     }
+
+    /**
+     * Any player may clear the beacons on their own client.
+     */
+    public boolean func_71519_b(ICommandSender sender) {
+        return true;
+    }
 }

@@ -1,7 +1,11 @@
 package com.lorratia.proxy;
 
+import com.lorratia.commands.ClearBeacons;
+
+import net.minecraftforge.client.ClientCommandHandler;
+
 /**
- * Client proxy; currently adds nothing beyond the common registration.
+ * Client proxy; adds the clear command to the client, which holds the beacons it clears.
  */
 public class ClientProxy extends CommonProxy
 {
@@ -9,5 +13,6 @@ public class ClientProxy extends CommonProxy
     public void register()
     {
         super.register();
+        ClientCommandHandler.instance.func_71560_a(new ClearBeacons());
     }
 }
