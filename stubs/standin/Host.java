@@ -105,8 +105,14 @@ public class Host {
         frame();
     }
 
-    /** Drops the dead effects, then draws each from the local player's position and updates it. */
+    /**
+     * Runs the client's tasks and drops the dead effects, then draws each effect from the local
+     * player's position and updates it.
+     */
     public static void frame() {
+        while (!client.tasks.isEmpty()) {
+            client.tasks.poll().run();
+        }
         EntityFX.field_70556_an = client.field_71439_g.field_70165_t;
         EntityFX.field_70554_ao = client.field_71439_g.field_70163_u;
         EntityFX.field_70555_ap = client.field_71439_g.field_70161_v;

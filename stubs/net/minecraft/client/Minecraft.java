@@ -1,6 +1,9 @@
 // Stand-in for the game: what the mod calls.
 package net.minecraft.client;
 
+import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
+
 import net.minecraft.client.particle.EffectRenderer;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.entity.Entity;
@@ -24,5 +27,12 @@ public class Minecraft {
 
     public static Minecraft func_71410_x() {
         return instance;
+    }
+
+    /** Tasks run on the client's thread at the start of its next frame. */
+    public final Queue<Runnable> tasks = new ConcurrentLinkedQueue<>();
+
+    public void func_152344_a(Runnable task) {
+        tasks.add(task);
     }
 }

@@ -135,8 +135,11 @@ public class WhereAreYouTest {
         new BeaconMessage("Alice", 1, 2, 3, 4, 5, 6).toBytes(buf);
         BeaconMessage received = new BeaconMessage();
         received.fromBytes(buf);
-        new SpawnBeaconPacket().onMessage(received, new MessageContext(Side.CLIENT));
-
+        Thread network = new Thread(() -> new SpawnBeaconPacket().onMessage(received, new MessageContext(Side.CLIENT)));
+        network.start();
+        network.join();
+        assertTrue(ParticleHelper.beacons.isEmpty());
+        Host.frame();
         Beacon beacon = ParticleHelper.beacons.get(0);
         assertEquals("Alice", field(beacon, "sender"));
         assertEquals(1, beacon.field_70165_t, 0);

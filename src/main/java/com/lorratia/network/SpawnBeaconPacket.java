@@ -10,6 +10,8 @@ import cpw.mods.fml.relauncher.Side;
 
 import io.netty.buffer.ByteBuf;
 
+import net.minecraft.client.Minecraft;
+
 /**
  * Only the client spawns particles; a message arriving on the server is ignored, and no reply is
  * ever sent.
@@ -19,7 +21,8 @@ public class SpawnBeaconPacket implements IMessageHandler<SpawnBeaconPacket.Beac
     @Override
     public IMessage onMessage(BeaconMessage message, MessageContext ctx) {
         if (ctx.side == Side.CLIENT) {
-            ParticleHelper.spawnBeacon(
+            // The message arrives on the network thread; the beacon is spawned on the client's.
+            Minecraft.func_71410_x().func_152344_a(() -> ParticleHelper.spawnBeacon(
                     message.sender,
                     message.xPos,
                     message.yPos,
@@ -27,7 +30,7 @@ public class SpawnBeaconPacket implements IMessageHandler<SpawnBeaconPacket.Beac
                     message.red,
                     message.green,
                     message.blue
-            );
+            ));
         } else {
             // Ignoring
             return null;
