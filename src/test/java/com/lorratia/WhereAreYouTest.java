@@ -132,22 +132,22 @@ public class WhereAreYouTest {
     @Test
     public void messageKeepsEachValueInItsPlace() throws Exception {
         ByteBuf buf = Unpooled.buffer();
-        new BeaconMessage("Alice", 1, 2, 3, 4, 5, 6).toBytes(buf);
+        new BeaconMessage("Alice", 1, 2, 3, 51, 153, 102).toBytes(buf);
         BeaconMessage received = new BeaconMessage();
         received.fromBytes(buf);
         Thread network = new Thread(() -> new SpawnBeaconPacket().onMessage(received, new MessageContext(Side.CLIENT)));
         network.start();
         network.join();
         assertTrue(ParticleHelper.beacons.isEmpty());
-        Host.frame();
+        assertTrue(printed(Host::frame).contains("colour 0.20 0.40 0.60"));
         Beacon beacon = ParticleHelper.beacons.get(0);
         assertEquals("Alice", field(beacon, "sender"));
         assertEquals(1, beacon.field_70165_t, 0);
         assertEquals(2, beacon.field_70163_u, 0);
         assertEquals(3, beacon.field_70161_v, 0);
-        assertEquals(4, field(beacon, "red"));
-        assertEquals(5, field(beacon, "blue"));
-        assertEquals(6, field(beacon, "green"));
+        assertEquals(51, field(beacon, "red"));
+        assertEquals(153, field(beacon, "blue"));
+        assertEquals(102, field(beacon, "green"));
     }
 
     @Test

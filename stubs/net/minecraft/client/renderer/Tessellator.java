@@ -1,10 +1,14 @@
 // Stand-in for the game: what the mod calls.
 package net.minecraft.client.renderer;
 
+import java.nio.FloatBuffer;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Collects quads; drawing one prints its four corners. */
+import org.lwjgl.BufferUtils;
+import org.lwjgl.opengl.GL11;
+
+/** Collects quads; drawing one prints its four corners and the colour. */
 public class Tessellator {
     public static final Tessellator field_78398_a = new Tessellator();
 
@@ -22,7 +26,9 @@ public class Tessellator {
     }
 
     public void func_78381_a() {
-        System.out.println("quad " + String.join(" ", corners));
+        FloatBuffer colour = BufferUtils.createFloatBuffer(16);
+        GL11.glGetFloat(GL11.GL_CURRENT_COLOR, colour);
+        System.out.printf("quad %s colour %.2f %.2f %.2f%n", String.join(" ", corners), colour.get(0), colour.get(1), colour.get(2));
         corners.clear();
     }
 }

@@ -38,8 +38,7 @@ public class Beacon extends EntityFX {
     }
 
     /**
-     * The colour ints reach glColor4f as floats. OpenGL clamps colour to 0..1, so any non-zero
-     * channel shows at full intensity.
+     * The colour ints run from 0 to 255 and reach glColor4f as fractions of 255.
      */
     public Beacon(String sender, double x, double y, double z, int r, int g, int b) {
         super(Minecraft.func_71410_x().field_71441_e, x, y, z);
@@ -78,7 +77,7 @@ public class Beacon extends EntityFX {
         GL11.glDisable(GL11.GL_CULL_FACE);
         GL11.glEnable(GL11.GL_BLEND);
         GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
-        GL11.glColor4f(red, green, blue, 0.8f);
+        GL11.glColor4f(red / 255f, green / 255f, blue / 255f, 0.8f);
 
         // 15728880 is 240 << 16 | 240, the same brightness pair as above.
         tess.func_78380_c(15728880);
@@ -129,7 +128,7 @@ public class Beacon extends EntityFX {
         GL11.glDisable(GL11.GL_CULL_FACE);
         GL11.glEnable(GL11.GL_BLEND);
         GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
-        GL11.glColor4f(red, green, blue, 0.8f);
+        GL11.glColor4f(red / 255f, green / 255f, blue / 255f, 0.8f);
 
         // First pass draws the text with depth test and depth writes off, so it shows through
         // terrain. The second pass, after depth is back on, draws it normally.
