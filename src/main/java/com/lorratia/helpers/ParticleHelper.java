@@ -25,5 +25,6 @@ public class ParticleHelper {
         for(int i = 0; i < beacons.size(); i++){
             beacons.get(i).func_70106_y();
         }
+        beacons.clear();
     }
 }
