@@ -121,12 +121,8 @@ public class WhereAreYouTest {
         assertTrue(run("Alice shareCoords").contains("User not found"));
         assertFalse(run("Alice shareCoords Nobody").contains("sent to"));
         assertFalse(run("Alice shareCoords Bob 100").contains("sent to"));
+        assertTrue(run("Alice shareCoords Bob east 2").contains("Usage: "));
         assertTrue(ParticleHelper.beacons.isEmpty());
-    }
-
-    @Test(expected = NumberFormatException.class)
-    public void rejectsCoordinateThatIsNoNumber() {
-        command("shareCoords").func_71515_b(Host.server.func_71203_ab().field_72404_b.get(1), new String[] {"Bob", "east", "2"});
     }
 
     @Test

@@ -50,9 +50,14 @@ public class SpawnBeacon extends CommandBase {
                 }
             }
         } else if (args.length == 3) {
-            // A coordinate that is not a number makes Double.valueOf throw NumberFormatException.
-            double x = Double.valueOf(args[1]);
-            double z = Double.valueOf(args[2]);
+            // A coordinate that is not a number is a usage error.
+            double x, z;
+            try {
+                x = Double.valueOf(args[1]);
+                z = Double.valueOf(args[2]);
+            } catch (NumberFormatException e) {
+                throw new WrongUsageException(func_71518_a(sender));
+            }
             EntityPlayerMP user = func_71521_c(sender);
             String playerName = args[0];
 
