@@ -18,6 +18,8 @@ public class Minecraft {
     public final TextureManager field_71446_o = new TextureManager();
     /** The local player. */
     public final Entity field_71439_g;
+    /** Tasks run on the client's thread at the start of its next frame. */
+    public final Queue<Runnable> tasks = new ConcurrentLinkedQueue<>();
 
     public Minecraft(World world, Entity player) {
         field_71441_e = world;
@@ -28,9 +30,6 @@ public class Minecraft {
     public static Minecraft func_71410_x() {
         return instance;
     }
-
-    /** Tasks run on the client's thread at the start of its next frame. */
-    public final Queue<Runnable> tasks = new ConcurrentLinkedQueue<>();
 
     public void func_152344_a(Runnable task) {
         tasks.add(task);
