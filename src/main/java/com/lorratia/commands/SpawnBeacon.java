@@ -43,10 +43,10 @@ public class SpawnBeacon extends CommandBase {
                 // The name match ignores case. Every matching player gets a message, each with its
                 // own colour.
                 if (players.get(i).getDisplayName().equalsIgnoreCase(playerName)) {
-                    EntityPlayerMP reciever = players.get(i);
+                    EntityPlayerMP receiver = players.get(i);
                     // Each colour channel is drawn from 0 to 254.
                     IMessage myLoc = new SpawnBeaconPacket.BeaconMessage(user.getDisplayName(), user.field_70165_t, 0, user.field_70161_v, rand.nextInt(255),  rand.nextInt(255),  rand.nextInt(255));
-                    PacketHandler.net.sendTo(myLoc, reciever);
+                    PacketHandler.net.sendTo(myLoc, receiver);
                 }
             }
         } else if (args.length == 3) {
@@ -64,9 +64,9 @@ public class SpawnBeacon extends CommandBase {
             List<EntityPlayerMP> players = MinecraftServer.func_71276_C().func_71203_ab().field_72404_b;
             for (int i = 0; i < players.size(); i++) {
                 if (players.get(i).getDisplayName().equalsIgnoreCase(playerName)) {
-                    EntityPlayerMP reciever = players.get(i);
+                    EntityPlayerMP receiver = players.get(i);
                     IMessage myLoc = new SpawnBeaconPacket.BeaconMessage(user.getDisplayName(), x, 0, z, rand.nextInt(255),  rand.nextInt(255),  rand.nextInt(255));
-                    PacketHandler.net.sendTo(myLoc, reciever);
+                    PacketHandler.net.sendTo(myLoc, receiver);
                 }
             }
         } else if(args.length == 0) throw new WrongUsageException("User not found");
