@@ -27,7 +27,7 @@ public class Beacon extends EntityFX {
     private int blue;
     private int green;
     private String sender;
-    float partial = 0;
+    float scroll = 0;
 
     public Beacon() {
         this("Player", 0, 0, 0, 0, 0, 0);
@@ -52,15 +52,15 @@ public class Beacon extends EntityFX {
     }
 
     @Override
-    public void func_70539_a(Tessellator tess, float partFloat, float p_70539_3_, float p_70539_4_, float p_70539_5_, float p_70539_6_, float p_70539_7_) {
-        super.func_70539_a(tess, partFloat, p_70539_3_, p_70539_4_, p_70539_5_, p_70539_6_, p_70539_7_);
+    public void func_70539_a(Tessellator tess, float partialTicks, float p_70539_3_, float p_70539_4_, float p_70539_5_, float p_70539_6_, float p_70539_7_) {
+        super.func_70539_a(tess, partialTicks, p_70539_3_, p_70539_4_, p_70539_5_, p_70539_6_, p_70539_7_);
         resourceLocation = new ResourceLocation("whereareyou:textures/effect/beacon.png");
 
         // Scrolls the texture's v coordinate by 0.01 each frame. It resets once past 0.90, so one
         // loop is 91 frames.
-        partial = (float) (partial + 0.01);
-        if (partial > .90) {
-            partial = 0;
+        scroll = (float) (scroll + 0.01);
+        if (scroll > .90) {
+            scroll = 0;
         }
 
         float minX = (float) (this.field_70165_t - field_70556_an);
@@ -82,10 +82,10 @@ public class Beacon extends EntityFX {
         // 15728880 is 240 << 16 | 240, the same brightness pair as above.
         tess.func_78380_c(15728880);
         tess.func_78382_b();
-        tess.func_78374_a(minX, minY, minZ, .0, 1 + partial);
-        tess.func_78374_a(minX, minY + 300,  minZ, 1, 1 + partial);
-        tess.func_78374_a(minX + 1,  minY + 300,  minZ + 1, 1, 1 + partial);
-        tess.func_78374_a(minX + 1,  minY,  minZ, 1, .0 + partial);
+        tess.func_78374_a(minX, minY, minZ, .0, 1 + scroll);
+        tess.func_78374_a(minX, minY + 300,  minZ, 1, 1 + scroll);
+        tess.func_78374_a(minX + 1,  minY + 300,  minZ + 1, 1, 1 + scroll);
+        tess.func_78374_a(minX + 1,  minY,  minZ, 1, .0 + scroll);
         tess.func_78381_a();
 
         // Moves the second quad so it crosses the first.
@@ -93,10 +93,10 @@ public class Beacon extends EntityFX {
         minZ -= .5;
 
         tess.func_78382_b();
-        tess.func_78374_a(minX, minY, minZ, .0, 1 + partial);
-        tess.func_78374_a(minX, minY + 300,  minZ, 1, 1 + partial);
-        tess.func_78374_a(minX + 1,  minY + 300,  minZ + 1, 1, 1 + partial);
-        tess.func_78374_a(minX,  minY,  minZ + 1, 1, .0 + partial);
+        tess.func_78374_a(minX, minY, minZ, .0, 1 + scroll);
+        tess.func_78374_a(minX, minY + 300,  minZ, 1, 1 + scroll);
+        tess.func_78374_a(minX + 1,  minY + 300,  minZ + 1, 1, 1 + scroll);
+        tess.func_78374_a(minX,  minY,  minZ + 1, 1, .0 + scroll);
         tess.func_78381_a();
 
         // The label sits 200 blocks above the base, inside the 300-block column.
