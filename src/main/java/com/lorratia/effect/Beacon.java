@@ -173,7 +173,6 @@ public class Beacon extends EntityFX {
         // argument throws ClassCastException.
         Beacon beac = (Beacon)obj;
 
-        if(field_70165_t == beac.field_70165_t && field_70163_u == beac.field_70163_u && field_70161_v == beac.field_70161_v) return true;
-        else return false;
+        return field_70165_t == beac.field_70165_t && field_70163_u == beac.field_70163_u && field_70161_v == beac.field_70161_v;
     }
 }
