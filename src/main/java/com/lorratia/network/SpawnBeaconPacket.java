@@ -31,9 +31,6 @@ public class SpawnBeaconPacket implements IMessageHandler<SpawnBeaconPacket.Beac
                     message.green,
                     message.blue
             ));
-        } else {
-            // Ignoring
-            return null;
         }
         return null;
     }
