@@ -11,7 +11,6 @@ import cpw.mods.fml.common.event.FMLPostInitializationEvent;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 import cpw.mods.fml.common.event.FMLServerStartingEvent;
 
-import net.minecraft.command.ICommandManager;
 import net.minecraft.command.ServerCommandManager;
 import net.minecraft.server.MinecraftServer;
 
@@ -46,9 +45,6 @@ public class WhereAreYou {
     public void serverLoad(FMLServerStartingEvent event) {
         // The share command is added when the server starts. The cast requires the manager to be a
         // ServerCommandManager.
-        MinecraftServer server = MinecraftServer.func_71276_C();
-        ICommandManager command = server.func_71187_D();
-        ServerCommandManager manager = (ServerCommandManager) command;
-        manager.func_71560_a(new SpawnBeacon());
+        ((ServerCommandManager) MinecraftServer.func_71276_C().func_71187_D()).func_71560_a(new SpawnBeacon());
     }
 }
