@@ -1,6 +1,7 @@
 package com.lorratia;
 
 import com.lorratia.commands.SpawnBeacon;
+import com.lorratia.lib.Reference;
 import com.lorratia.network.PacketHandler;
 import com.lorratia.proxy.CommonProxy;
 
@@ -14,10 +15,10 @@ import cpw.mods.fml.common.event.FMLServerStartingEvent;
 import net.minecraft.command.ServerCommandManager;
 import net.minecraft.server.MinecraftServer;
 
-@Mod(modid = "whereareyou", name = "Where are you?", version = "0.01")
+@Mod(modid = Reference.MOD_ID, name = Reference.MOD_NAME, version = Reference.MOD_VERSION)
 public class WhereAreYou {
 
-    @Mod.Instance("whereareyou")
+    @Mod.Instance(Reference.MOD_ID)
     public static WhereAreYou instance;
 
     @SidedProxy(clientSide = "com.lorratia.proxy.ClientProxy", serverSide = "com.lorratia.proxy.CommonProxy")
